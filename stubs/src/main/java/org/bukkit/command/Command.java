@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (not served by any registry here): only what this plug-in calls.
+package org.bukkit.command;
+
+public abstract class Command {
+}

@@ -35,21 +35,21 @@ public class CommandMakePoisonousPotato implements CommandExecutor {
 					loop: for (Player players : Bukkit.getServer().getOnlinePlayers()) {
 						if (players.getName().equalsIgnoreCase(args[0])) {
 							player_found = true;
-							players.sendMessage(ChatColor.GOLD + "You have been forced to eat a poisonous potato by"
+							players.sendMessage(ChatColor.GOLD + "You have been forced to eat a poisonous potato by "
 									+ player.getName());
-							Main.sendMessage(player, "&2EWW!!!", "&2You just eaten a poisonous potato and",
+							Main.sendMessage(players, "&2EWW!!!", "&2You just eaten a poisonous potato and",
 									"&2got poisoned by the poisonous potato!!!", "&2You start to feel very sick!");
 							// 2304 is 36 stacks of 64. Whatever addItem cannot fit is returned,
 							// not dropped.
-							player.getInventory().addItem(new ItemStack(Material.POISONOUS_POTATO, 2304));
+							players.getInventory().addItem(new ItemStack(Material.POISONOUS_POTATO, 2304));
 							// 2000 ticks is 100 seconds at 20 ticks per second. Amplifier 1 is
 							// effect level II.
-							player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2000, 1));
-							player.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 2000, 1));
-							player.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 2000, 1));
-							player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2000, 1));
-							player.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 2000, 1));
-							player.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 2000, 1));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2000, 1));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 2000, 1));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 2000, 1));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2000, 1));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 2000, 1));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 2000, 1));
 							break loop;
 						}
 					}

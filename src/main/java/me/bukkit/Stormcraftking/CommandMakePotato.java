@@ -36,15 +36,15 @@ public class CommandMakePotato implements CommandExecutor {
 						if (players.getName().equalsIgnoreCase(args[0])) {
 							player_found = true;
 							players.sendMessage(ChatColor.GOLD + "You have been made a potato by " + player.getName());
-							Main.sendMessage(player,"&eYou are now a potato");
-							player.getInventory().addItem(new ItemStack(Material.POTATO, 2304));
+							Main.sendMessage(players,"&eYou are now a potato");
+							players.getInventory().addItem(new ItemStack(Material.POTATO_ITEM, 2304));
 							// Each effect lasts 2000 ticks, which is 100 seconds. JUMP and SPEED
 							// use amplifier 5 (level VI); the rest use amplifier 1 (level II).
-							player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 5));
-							player.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 2000, 1));
-							player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 2000, 1));
-							player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 5));
-							player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 2000, 1));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 5));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 2000, 1));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 2000, 1));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 5));
+							players.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 2000, 1));
 							break loop;
 						}
 					}

@@ -1,6 +1,7 @@
 package me.bukkit.Stormcraftking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,6 +85,35 @@ public class MainTest {
 				+ "Alice gets 2304 POISONOUS_POTATO\nAlice gets BLINDNESS for 2000 ticks, amplifier 1\n"));
 		assertTrue(printed.endsWith("Alice gets WITHER for 2000 ticks, amplifier 1\n"));
 		assertEquals(11, printed.split("\n").length);
+	}
+
+	@Test
+	public void makePotatoActsOnTheNamedPlayerOnly() {
+		String printed = run("op Alice", "Bob /pp", "Alice /makepotato bOB");
+		assertTrue(printed.startsWith("Bob: §6You have been made a potato by Alice\nBob: §eYou are now a potato\n"
+				+ "Bob gets 2304 POTATO_ITEM\nBob gets JUMP for 2000 ticks, amplifier 5\n"));
+		assertTrue(printed.endsWith("Bob gets REGENERATION for 2000 ticks, amplifier 1\n"));
+		assertEquals(8, printed.split("\n").length);
+		assertFalse(printed.contains("\nAlice"));
+	}
+
+	@Test
+	public void makePoisonousPotatoActsOnTheNamedPlayerOnly() {
+		String printed = run("op Alice", "Bob /pp", "Alice /makepoisonouspotato bOB");
+		assertTrue(printed.startsWith("Bob: §6You have been forced to eat a poisonous potato by Alice\n"
+				+ "Bob: §2EWW!!!\n"));
+		assertTrue(printed.contains("Bob: §2You start to feel very sick!\nBob gets 2304 POISONOUS_POTATO\n"));
+		assertTrue(printed.endsWith("Bob gets WITHER for 2000 ticks, amplifier 1\n"));
+		assertEquals(12, printed.split("\n").length);
+		assertFalse(printed.contains("\nAlice"));
+	}
+
+	@Test
+	public void makeCommandsNeedOneOnlineName() {
+		assertEquals("Alice: §cplayer was not found!\nAlice: §cplayer was not found!\n",
+				run("op Alice", "Alice /makepotato Carol", "Alice /makepoisonouspotato Carol"));
+		assertEquals("", run("Alice /makepotato", "Alice /makepoisonouspotato", "Alice /makepotato Alice Alice",
+				"Alice /makepoisonouspotato Alice Alice"));
 	}
 
 	@Test

@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-	POTATO, POTATO_ITEM, POISONOUS_POTATO
+	POTATO_ITEM, POISONOUS_POTATO
 }

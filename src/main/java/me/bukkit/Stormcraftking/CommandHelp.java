@@ -18,14 +18,15 @@ public class CommandHelp implements CommandExecutor {
 				if (args.length < 1)
 					return true;
 				if (args.length > 0)
-					if (args[0].equalsIgnoreCase("help"))
-						;
+					if (!args[0].equalsIgnoreCase("help"))
+						return false;
 				Player player = (Player) sender;
 				if (player.hasPermission("pointlesspotato.help")) {
 					// Each string is sent as its own chat line.
 					Main.sendMessage(player, "&6&lPointlessPotato BETA 1.0", "&6&l» &e/pp help",
 							"&6&l» &e/potato", "&6&l» &e/poisonouspotato", "&6&l» &e/makepotato {PlayerName}",
 							"&6&l» &e/makepoisonouspotato {PlayerName}");
+					return true;
 				}
 			}
 			return false;

@@ -55,6 +55,7 @@ public class CommandMakePoisonousPotato implements CommandExecutor {
 					}
 					if (!player_found)
 						player.sendMessage(ChatColor.RED + "player was not found!");
+					return player_found;
 				} else {
 					return false;
 				}

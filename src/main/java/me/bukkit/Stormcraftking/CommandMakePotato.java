@@ -50,6 +50,7 @@ public class CommandMakePotato implements CommandExecutor {
 					}
 					if (!player_found)
 						player.sendMessage(ChatColor.RED + "player was not found!");
+					return player_found;
 				} else {
 					return false;
 

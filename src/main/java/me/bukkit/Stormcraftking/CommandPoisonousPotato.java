@@ -35,6 +35,7 @@ public class CommandPoisonousPotato implements CommandExecutor {
 			player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2000, 1));
 			player.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 2000, 1));
 			player.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 2000, 1));
+			return true;
 		}
 		return false;
 	}

@@ -33,6 +33,7 @@ public class CommandPotato implements CommandExecutor {
 			player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 2000, 1));
 			player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 5));
 			player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 2000, 1));
+			return true;
 		}
 		return false;
 	}

@@ -32,24 +32,24 @@ public class CommandMakePoisonousPotato implements CommandExecutor {
 					boolean player_found = false;
 					// Only online players are searched. The name match ignores case, and the loop
 					// stops at the first hit, so at most one player matches.
-					loop: for (Player players : Bukkit.getServer().getOnlinePlayers()) {
-						if (players.getName().equalsIgnoreCase(args[0])) {
+					loop: for (Player target : Bukkit.getServer().getOnlinePlayers()) {
+						if (target.getName().equalsIgnoreCase(args[0])) {
 							player_found = true;
-							players.sendMessage(ChatColor.GOLD + "You have been forced to eat a poisonous potato by "
+							target.sendMessage(ChatColor.GOLD + "You have been forced to eat a poisonous potato by "
 									+ player.getName());
-							Main.sendMessage(players, "&2EWW!!!", "&2You just eaten a poisonous potato and",
+							Main.sendMessage(target, "&2EWW!!!", "&2You just eaten a poisonous potato and",
 									"&2got poisoned by the poisonous potato!!!", "&2You start to feel very sick!");
 							// 2304 is 36 stacks of 64. Whatever addItem cannot fit is returned,
 							// not dropped.
-							players.getInventory().addItem(new ItemStack(Material.POISONOUS_POTATO, 2304));
+							target.getInventory().addItem(new ItemStack(Material.POISONOUS_POTATO, 2304));
 							// 2000 ticks is 100 seconds at 20 ticks per second. Amplifier 1 is
 							// effect level II.
-							players.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2000, 1));
-							players.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 2000, 1));
-							players.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 2000, 1));
-							players.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2000, 1));
-							players.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 2000, 1));
-							players.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 2000, 1));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2000, 1));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 2000, 1));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 2000, 1));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2000, 1));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 2000, 1));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 2000, 1));
 							break loop;
 						}
 					}

@@ -32,19 +32,19 @@ public class CommandMakePotato implements CommandExecutor {
 					boolean player_found = false;
 					// Same lookup as /makepoisonouspotato: online players only, matched ignoring
 					// case, first match only.
-					loop: for (Player players : Bukkit.getServer().getOnlinePlayers()) {
-						if (players.getName().equalsIgnoreCase(args[0])) {
+					loop: for (Player target : Bukkit.getServer().getOnlinePlayers()) {
+						if (target.getName().equalsIgnoreCase(args[0])) {
 							player_found = true;
-							players.sendMessage(ChatColor.GOLD + "You have been made a potato by " + player.getName());
-							Main.sendMessage(players,"&eYou are now a potato");
-							players.getInventory().addItem(new ItemStack(Material.POTATO_ITEM, 2304));
+							target.sendMessage(ChatColor.GOLD + "You have been made a potato by " + player.getName());
+							Main.sendMessage(target,"&eYou are now a potato");
+							target.getInventory().addItem(new ItemStack(Material.POTATO_ITEM, 2304));
 							// Each effect lasts 2000 ticks, which is 100 seconds. JUMP and SPEED
 							// use amplifier 5 (level VI); the rest use amplifier 1 (level II).
-							players.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 5));
-							players.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 2000, 1));
-							players.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 2000, 1));
-							players.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 5));
-							players.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 2000, 1));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 5));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 2000, 1));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 2000, 1));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 5));
+							target.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 2000, 1));
 							break loop;
 						}
 					}

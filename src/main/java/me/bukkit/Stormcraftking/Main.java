@@ -20,16 +20,11 @@ public class Main extends JavaPlugin {
 		PluginManager pm = Bukkit.getPluginManager();
 		// addPermission throws IllegalArgumentException if the name is already registered, for
 		// example when plugin.yml also defines it.
-		Permission p = new Permission("pointlesspotato.help");
-		pm.addPermission(p);
-		Permission p1 = new Permission("pointlesspotato.potato");
-		pm.addPermission(p1);
-		Permission p2 = new Permission("pointlesspotato.poisonouspotato");
-		pm.addPermission(p2);
-		Permission p3 = new Permission("pointlesspotato.makepotato");
-		pm.addPermission(p3);
-		Permission p4 = new Permission("pointlesspotato.makepoisonouspotato");
-		pm.addPermission(p4);
+		pm.addPermission(new Permission("pointlesspotato.help"));
+		pm.addPermission(new Permission("pointlesspotato.potato"));
+		pm.addPermission(new Permission("pointlesspotato.poisonouspotato"));
+		pm.addPermission(new Permission("pointlesspotato.makepotato"));
+		pm.addPermission(new Permission("pointlesspotato.makepoisonouspotato"));
 		sendMessage(Bukkit.getConsoleSender(), "&eLoading all plugin.yml files");
 		sendMessage(Bukkit.getConsoleSender(), "&8&m-------------------------", "&6&lPointlessPotato &ehas",
 				"&esuccessfuly loaded with", "&e0 plugin errors", "&8&m-------------------------");
